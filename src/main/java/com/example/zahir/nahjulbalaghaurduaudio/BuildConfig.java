@@ -1,0 +1,13 @@
+package com.example.zahir.nahjulbalaghaurduaudio;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  // Field from default config.
+  public static final String APPLICATION_ID = "com.example.nahjulbalagha.englishaudio";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 5;
+  public static final String VERSION_NAME = "1.1";
+}
