@@ -74,7 +74,7 @@ public class MainStartTest {
             assertEquals(data.get(i).getImage(), drawable);
             kinds[drawable == R.drawable.sermon ? 0 : drawable == R.drawable.letters ? 1 : 2]++;
         }
-        assertEquals("1 to 10-A.", data.get(0).getName());
+        assertEquals("1 to 10-B", data.get(1).getName());
         assertEquals("01 to 20-A", data.get(38).getName());
         assertEquals("Sayings-D", data.get(53).getName());
         assertEquals(38, kinds[0]);
