@@ -198,9 +198,10 @@ public abstract class AdsUtils {
             // Called after the asset views are registered and filled, so the SDK binds the ad to
             // the populated views.
             adView_.setNativeAd(preLoadedAdmobNative);
-            VideoController vc = preLoadedAdmobNative.getMediaContent().getVideoController();
+            VideoController vc = preLoadedAdmobNative.getMediaContent() == null ? null
+                    : preLoadedAdmobNative.getMediaContent().getVideoController();
 
-            if (vc.hasVideoContent()) {
+            if (vc != null && vc.hasVideoContent()) {
 
                 // Create a new VideoLifecycleCallbacks object and pass it to the VideoController. The
                 // VideoController will call methods on this object when events occur in the video
@@ -228,9 +229,10 @@ public abstract class AdsUtils {
 
 
             }
-            // Requests a new native ad with no listener, so the result of that load is reported to
-            // nobody.
+            // Clears the shown ad and requests a new native ad with no listener, so the result of
+            // that load is reported to nobody.
             if (reload) {
+                preLoadedAdmobNative = null;
                 preLoadAdmobNativeAd(null, activity,adsId );
 
             }

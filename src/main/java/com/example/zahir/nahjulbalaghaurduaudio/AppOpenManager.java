@@ -186,8 +186,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Clears the target when any activity is destroyed, even one that is not the current
-        // target.
-        currentActivity = null;
+        // Clears the target only when the current target is destroyed.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 }

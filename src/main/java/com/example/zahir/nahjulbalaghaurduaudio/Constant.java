@@ -26,7 +26,7 @@ List<NahjulBalaghaDetails> data = new ArrayList<>();
   // Each entry takes a label, a stream URL and a drawable. The file name is percent-encoded into a
   // single path segment, so "Sermons%2001%20to%2010%20-%20A.mp3" is the object "Sermons 01 to 10 -
   // A.mp3". A space written literally or a changed name breaks that link.
-  data.add( new NahjulBalaghaDetails("1 to 10-A.","https://firebasestorage.googleapis.com/v0/b/nahjul-balagha-english-audio.appspot.com/o/Sermons%2001%20to%2010%20-%20A.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN",R.drawable.sermon));
+  data.add( new NahjulBalaghaDetails("1 to 10-A","https://firebasestorage.googleapis.com/v0/b/nahjul-balagha-english-audio.appspot.com/o/Sermons%2001%20to%2010%20-%20A.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN",R.drawable.sermon));
         data.add( new NahjulBalaghaDetails("1 to 10-B" ,"https://firebasestorage.googleapis.com/v0/b/nahjul-balagha-english-audio.appspot.com/o/Sermons%2001%20to%2010%20-%20B.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN",R.drawable.sermon) );
 data.add( new NahjulBalaghaDetails("11 to 32-A"  ,"https://firebasestorage.googleapis.com/v0/b/nahjul-balagha-english-audio.appspot.com/o/Sermons%2011%20to%2032%20-%20A.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN",R.drawable.sermon));
 data.add( new NahjulBalaghaDetails("11 to 32-B"  ,"https://firebasestorage.googleapis.com/v0/b/nahjul-balagha-english-audio.appspot.com/o/Sermons%2011%20to%2032%20-%20B.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN",R.drawable.sermon));

@@ -2,6 +2,8 @@ package com.example.zahir.nahjulbalaghaurduaudio;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MediaContent;
-import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -31,13 +32,13 @@ import java.time.Duration;
 public class AdsUtilsTest {
     private static final String AD_ID = "ca-app-pub-3940256099942544/2247696110";
 
-    /** A native ad with its headline and media only. */
+    /** A native ad with its headline only. */
     private static class BareNativeAd extends NativeAd {
         @Override public String getHeadline() { return "Bare"; }
         @Override public String getBody() { return null; }
         @Override public String getCallToAction() { return null; }
         @Override public Image getIcon() { return null; }
-        @Override public MediaContent getMediaContent() { return VideoController::new; }
+        @Override public MediaContent getMediaContent() { return null; }
     }
 
     private static class Counter implements AdsUtils.AdListener {
@@ -77,6 +78,16 @@ public class AdsUtilsTest {
         assertEquals(View.INVISIBLE, frame.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.INVISIBLE, frame.findViewById(R.id.ad_call_to_action).getVisibility());
         assertEquals(View.INVISIBLE, frame.findViewById(R.id.ad_app_icon).getVisibility());
+    }
+
+    @Test
+    public void reloadReplacesTheShownAd() {
+        NativeAd shown = new BareNativeAd();
+        AdsUtils.preLoadedAdmobNative = shown;
+        AdsUtils.showAdmobNativeAd(activity, frame, null, AD_ID, true, View.GONE);
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(AdsUtils.preLoadedAdmobNative);
+        assertNotSame(shown, AdsUtils.preLoadedAdmobNative);
     }
 
     @Test
