@@ -2,7 +2,6 @@ package com.example.zahir.nahjulbalaghaurduaudio;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -71,9 +70,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                     }
                 };
         AdRequest request = getAdRequest();
-        Context context = myApplication;
         AppOpenAd.load(
-                context,context.getString(R.string.interstitial_ad_openad), request,
+                myApplication,myApplication.getString(R.string.interstitial_ad_openad), request,
                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
