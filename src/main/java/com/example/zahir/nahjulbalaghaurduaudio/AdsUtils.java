@@ -19,7 +19,6 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -153,7 +152,7 @@ public abstract class AdsUtils {
 
             // Each asset view must be registered before it is filled below, because the getters
             // read back these registrations.
-            adView_.setMediaView((MediaView) adView_.findViewById(R.id.ad_media));
+            adView_.setMediaView(adView_.findViewById(R.id.ad_media));
             adView_.setHeadlineView(adView_.findViewById(R.id.ad_headline));
             adView_.setBodyView(adView_.findViewById(R.id.ad_body));
             adView_.setCallToActionView(adView_.findViewById(R.id.ad_call_to_action));
