@@ -145,27 +145,27 @@ public abstract class AdsUtils {
      */
     public static void showAdmobNativeAd( Activity activity,FrameLayout adView, AdListener adListener, String adsId, Boolean reload, int vis) {
         if (preLoadedAdmobNative != null) {
-            NativeAdView adView_ = (NativeAdView) activity.getLayoutInflater()
+            NativeAdView nativeAdView = (NativeAdView) activity.getLayoutInflater()
                     .inflate(R.layout.ad_layout_admob, null);
 
             adView.setVisibility(View.VISIBLE);
 
             // Each asset view must be registered before it is filled below, because the getters
             // read back these registrations.
-            adView_.setMediaView(adView_.findViewById(R.id.ad_media));
-            adView_.setHeadlineView(adView_.findViewById(R.id.ad_headline));
-            adView_.setBodyView(adView_.findViewById(R.id.ad_body));
-            adView_.setCallToActionView(adView_.findViewById(R.id.ad_call_to_action));
-            adView_.setIconView(adView_.findViewById(R.id.ad_app_icon));
+            nativeAdView.setMediaView(nativeAdView.findViewById(R.id.ad_media));
+            nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+            nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+            nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+            nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
 
 
 
 
 
             // Some assets are guaranteed to be in every NativeAd.
-            ((TextView) adView_.getHeadlineView()).setText(preLoadedAdmobNative.getHeadline());
+            ((TextView) nativeAdView.getHeadlineView()).setText(preLoadedAdmobNative.getHeadline());
             if(preLoadedAdmobNative.getMediaContent()!=null) {
-                adView_.getMediaView().setMediaContent((preLoadedAdmobNative.getMediaContent()));
+                nativeAdView.getMediaView().setMediaContent((preLoadedAdmobNative.getMediaContent()));
             }
 
             // These assets aren't guaranteed to be in every NativeAd, so it's important to
@@ -173,30 +173,30 @@ public abstract class AdsUtils {
             if (preLoadedAdmobNative.getBody() == null) {
                 // INVISIBLE rather than GONE keeps the slot's space, so the layout does not shift
                 // when an asset is missing.
-                adView_.getBodyView().setVisibility(View.INVISIBLE);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                adView_.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView_.getBodyView()).setText(preLoadedAdmobNative.getBody());
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+                ((TextView) nativeAdView.getBodyView()).setText(preLoadedAdmobNative.getBody());
             }
 
             if (preLoadedAdmobNative.getCallToAction() == null) {
-                adView_.getCallToActionView().setVisibility(View.INVISIBLE);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
-                adView_.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView_.getCallToActionView()).setText(preLoadedAdmobNative.getCallToAction());
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) nativeAdView.getCallToActionView()).setText(preLoadedAdmobNative.getCallToAction());
             }
 
             if (preLoadedAdmobNative.getIcon() == null) {
-                adView_.getIconView().setVisibility(View.INVISIBLE);
+                nativeAdView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                ((ImageView) adView_.getIconView()).setImageDrawable(
+                ((ImageView) nativeAdView.getIconView()).setImageDrawable(
                         preLoadedAdmobNative.getIcon().getDrawable());
-                adView_.getIconView().setVisibility(View.VISIBLE);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
 
             // Called after the asset views are registered and filled, so the SDK binds the ad to
             // the populated views.
-            adView_.setNativeAd(preLoadedAdmobNative);
+            nativeAdView.setNativeAd(preLoadedAdmobNative);
             VideoController vc = preLoadedAdmobNative.getMediaContent() == null ? null
                     : preLoadedAdmobNative.getMediaContent().getVideoController();
 
@@ -219,7 +219,7 @@ public abstract class AdsUtils {
             // Removes any earlier ad, so the container holds only the new one.
             adView.removeAllViews();
 
-            adView.addView(adView_);
+            adView.addView(nativeAdView);
             adView.setVisibility(View.VISIBLE);
             if (adListener != null) {
                 adListener.onAdLoaded();
